@@ -1,0 +1,908 @@
+package app.parcel;
+
+import common.ParcelReader;
+import model.Info;
+import model.Link;
+import model.Config;
+import model.Source;
+import model.Entry;
+import model.Option;
+import model.Range;
+
+import android.bluetooth.BluetoothDevice;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Creator for the parcelable types of this package; {@code kind} selects the type.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+
+    public final int kind;
+
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+
+        switch (this.kind) {
+            case 0: {
+                int l = ParcelReader.readHeader(parcel);
+                String title = null;
+                int operation1 = 0;
+                int operation2 = 0;
+                int operation3 = 0;
+                Extras extras = null;
+                Info operation = null;
+
+                while(parcel.dataPosition() < l) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
+                        case 1:
+                            title = ParcelReader.readString(header, parcel);
+                            break;
+                        case 2:
+                            operation1 = ParcelReader.readInt(header, parcel);
+                            break;
+                        case 3:
+                            operation2 = ParcelReader.readInt(header, parcel);
+                            break;
+                        case 4:
+                            operation3 = ParcelReader.readInt(header, parcel);
+                            break;
+                        case 5:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
+                            break;
+                        case 6:
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(header, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(l, parcel);
+                return new FirstItem(title, operation1, operation2, operation3, extras, operation);
+            }
+            case 1: {
+                int key = ParcelReader.readHeader(parcel);
+                boolean hmac = false;
+                boolean embedHmac = false;
+                int compression = 0;
+                int encryption = 0;
+                String format = null;
+                String resolution = null;
+                String algorithm = null;
+                byte[] initVector = null;
+                byte[] salt = null;
+                byte[] data = null;
+                Extras extras = null;
+                Info operation = null;
+
+                while(parcel.dataPosition() < key) {
+                    int value = parcel.readInt();
+                    switch ((char)value) {
+                        case 1:
+                            format = ParcelReader.readString(value, parcel);
+                            break;
+                        case 2:
+                            resolution = ParcelReader.readString(value, parcel);
+                            break;
+                        case 3:
+                            algorithm = ParcelReader.readString(value, parcel);
+                            break;
+                        case 4:
+                            hmac = ParcelReader.readBoolean(value, parcel);
+                            break;
+                        case 5:
+                            initVector = ParcelReader.readByteArray(value, parcel);
+                            break;
+                        case 6:
+                            salt = ParcelReader.readByteArray(value, parcel);
+                            break;
+                        case 7:
+                            data = ParcelReader.readByteArray(value, parcel);
+                            break;
+                        case 8:
+                            embedHmac = ParcelReader.readBoolean(value, parcel);
+                            break;
+                        case 9:
+                            compression = ParcelReader.readInt(value, parcel);
+                            break;
+                        case 10:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, value, Extras.CREATOR);
+                            break;
+                        case '\u000b':
+                            operation = (Info) ParcelReader.readParcelable(parcel, value, Info.CREATOR);
+                            break;
+                        case '\f':
+                            encryption = ParcelReader.readInt(value, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(value, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(key, parcel);
+                return new SecondItem(format, resolution, algorithm, hmac, initVector, salt, data, embedHmac, compression, extras, operation, encryption);
+            }
+            case 2: {
+                int type = ParcelReader.readHeader(parcel);
+                String name = null;
+                int version = 0;
+                byte[] stamp = null;
+                int unmask = 0;
+                Extras extras = null;
+                Info operation = null;
+
+                while(parcel.dataPosition() < type) {
+                    int mask = parcel.readInt();
+                    switch ((char)mask) {
+                        case 1:
+                            name = ParcelReader.readString(mask, parcel);
+                            break;
+                        case 2:
+                            version = ParcelReader.readInt(mask, parcel);
+                            break;
+                        case 3:
+                            stamp = ParcelReader.readByteArray(mask, parcel);
+                            break;
+                        case 4:
+                            unmask = ParcelReader.readInt(mask, parcel);
+                            break;
+                        case 5:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, mask, Extras.CREATOR);
+                            break;
+                        case 6:
+                            operation = (Info) ParcelReader.readParcelable(parcel, mask, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(mask, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(type, parcel);
+                return new ThirdItem(name, version, stamp, unmask, extras, operation);
+            }
+            case 3: {
+                int address = ParcelReader.readHeader(parcel);
+                String phone = null;
+                int mail = 0;
+                Extras extras = null;
+                Info operation = null;
+
+                while(parcel.dataPosition() < address) {
+                    int website = parcel.readInt();
+                    switch ((char)website) {
+                        case 1:
+                            phone = ParcelReader.readString(website, parcel);
+                            break;
+                        case 2:
+                            mail = ParcelReader.readInt(website, parcel);
+                            break;
+                        case 3:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, website, Extras.CREATOR);
+                            break;
+                        case 4:
+                            operation = (Info) ParcelReader.readParcelable(parcel, website, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(website, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(address, parcel);
+                return new FourthItem(phone, mail, extras, operation);
+            }
+            case 4: {
+                int condition1 = ParcelReader.readHeader(parcel);
+                String event = null;
+                int action = 0;
+                Link trigger = null;
+                int condition = 0;
+                Info operation = null;
+
+                while(parcel.dataPosition() < condition1) {
+                    int premium = parcel.readInt();
+                    switch ((char)premium) {
+                        case 1:
+                            event = ParcelReader.readString(premium, parcel);
+                            break;
+                        case 2:
+                            action = ParcelReader.readInt(premium, parcel);
+                            break;
+                        case 3:
+                            trigger = (Link) ParcelReader.readParcelable(parcel, premium, Link.CREATOR);
+                            break;
+                        case 4:
+                            condition = ParcelReader.readInt(premium, parcel);
+                            break;
+                        case 5:
+                            operation = (Info) ParcelReader.readParcelable(parcel, premium, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(premium, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(condition1, parcel);
+                return new FifthItem(event, action, trigger, condition, operation);
+            }
+            case 5: {
+                int database = ParcelReader.readHeader(parcel);
+                String disk = null;
+                String domain = null;
+                String email = null;
+                BluetoothDevice category = null;
+                byte[] protocol = null;
+                int date = 0;
+                Info operation = null;
+
+                while(parcel.dataPosition() < database) {
+                    int status = parcel.readInt();
+
+                    switch ((char)status) {
+                        case 1:
+                            disk = ParcelReader.readString(status, parcel);
+                            break;
+                        case 2:
+                            domain = ParcelReader.readString(status, parcel);
+                            break;
+                        case 3:
+                            email = ParcelReader.readString(status, parcel);
+                            break;
+                        case 4:
+                            category = (BluetoothDevice) ParcelReader.readParcelable(parcel, status, BluetoothDevice.CREATOR);
+                            break;
+                        case 5:
+                            protocol = ParcelReader.readByteArray(status, parcel);
+                            break;
+                        case 6:
+                            date = ParcelReader.readInt(status, parcel);
+                            break;
+                        case 7:
+                            operation = (Info) ParcelReader.readParcelable(parcel, status, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(status, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(database, parcel);
+                return new SixthItem(disk, domain, email, category, protocol, date, operation);
+            }
+            case 6: {
+                int title = ParcelReader.readHeader(parcel);
+                String number = null;
+                int amount = 0;
+                Info operation = null;
+
+                while(parcel.dataPosition() < title) {
+                    int item = parcel.readInt();
+                    switch ((char)item) {
+                        case 1:
+                            number = ParcelReader.readString(item, parcel);
+                            break;
+                        case 2:
+                            amount = ParcelReader.readInt(item, parcel);
+                            break;
+                        case 3:
+                            operation = (Info) ParcelReader.readParcelable(parcel, item, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(item, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(title, parcel);
+                return new SeventhItem(number, amount, operation);
+            }
+            case 7: {
+                int item = ParcelReader.readHeader(parcel);
+                String value = null;
+                MediaItem title = null;
+                Extras extras = null;
+                Info operation = null;
+                boolean cost = false;
+                int next = 0;
+
+                while(parcel.dataPosition() < item) {
+                    int price = parcel.readInt();
+                    switch ((char)price) {
+                        case 1:
+                            value = ParcelReader.readString(price, parcel);
+                            break;
+                        case 2:
+                            title = (MediaItem) ParcelReader.readParcelable(parcel, price, MediaItem.CREATOR);
+                            break;
+                        case 3:
+                            cost = ParcelReader.readBoolean(price, parcel);
+                            break;
+                        case 4:
+                            next = ParcelReader.readInt(price, parcel);
+                            break;
+                        case 5:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, price, Extras.CREATOR);
+                            break;
+                        case 6:
+                            operation = (Info) ParcelReader.readParcelable(parcel, price, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(price, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(item, parcel);
+                return new EighthItem(value, title, cost, next, extras, operation);
+            }
+            case 8: {
+                int device = ParcelReader.readHeader(parcel);
+                String brand = null;
+                Source model = null;
+                int version = 0;
+                Extras extras = null;
+                Info operation = null;
+
+                while(parcel.dataPosition() < device) {
+                    int host = parcel.readInt();
+                    switch ((char)host) {
+                        case 1:
+                            brand = ParcelReader.readString(host, parcel);
+                            break;
+                        case 2:
+                            model = (Source) ParcelReader.readParcelable(parcel, host, Source.CREATOR);
+                            break;
+                        case 3:
+                            version = ParcelReader.readInt(host, parcel);
+                            break;
+                        case 4:
+                            extras = (Extras) ParcelReader.readParcelable(parcel, host, Extras.CREATOR);
+                            break;
+                        case 5:
+                            operation = (Info) ParcelReader.readParcelable(parcel, host, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(host, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(device, parcel);
+                return new NinthItem(brand, model, version, extras, operation);
+            }
+            case 9: {
+                int mobile = ParcelReader.readHeader(parcel);
+                String website = null;
+                int tablet = 0;
+
+                while(parcel.dataPosition() < mobile) {
+                    int apple = parcel.readInt();
+                    switch ((char)apple) {
+                        case 1:
+                            tablet = ParcelReader.readInt(apple, parcel);
+                            break;
+                        case 2:
+                            website = ParcelReader.readString(apple, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(apple, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(mobile, parcel);
+                TenthItem operation = new TenthItem();
+                operation.value = tablet;
+                operation.label = website;
+                return operation;
+            }
+            case 10: {
+                int status = ParcelReader.readHeader(parcel);
+                int code = 0;
+
+                while(parcel.dataPosition() < status) {
+                    int flag = parcel.readInt();
+                    switch ((char)flag) {
+                        case 1:
+                            code = ParcelReader.readInt(flag, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(flag, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(status, parcel);
+                EleventhItem operation = new EleventhItem();
+                operation.value = code;
+                return operation;
+            }
+            case 11: {
+                int dispatch = ParcelReader.readHeader(parcel);
+                android.os.ParcelFileDescriptor bytes = null;
+
+                while(parcel.dataPosition() < dispatch) {
+                    int data = parcel.readInt();
+                    switch ((char)data) {
+                        case 1:
+                            bytes = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, data, android.os.ParcelFileDescriptor.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(data, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(dispatch, parcel);
+                FileItem operation = new FileItem();
+                operation.bytes = new byte[0];
+                operation.data = bytes;
+                if (bytes != null) {
+                    // The descriptor holds a length-prefixed payload
+                    DataInputStream stream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(bytes));
+                    byte[] byteArray = new byte[0];
+
+                    try {
+                        int length = stream.readInt();
+                        byteArray = readPayload(stream, length);
+                    } catch (IOException e) {
+                        throw new IllegalStateException("Could not read from parcel file descriptor", e);
+                    } finally {
+                        FileItem.closeQuietly(stream);
+                    }
+
+                    operation.bytes = byteArray;
+                }
+
+                return operation;
+            }
+            case 12: {
+                int data = ParcelReader.readHeader(parcel);
+
+                long location = 0;
+                int city = 0;
+                byte[] region = null;
+                android.os.ParcelFileDescriptor country = null;
+                String postcode = null;
+                long fax = -1;
+                android.os.ParcelFileDescriptor phone = null;
+                Uri address = null;
+                long mobile = 0;
+                boolean website = false;
+                FileItem tablet = null;
+                long apple = 0;
+                String blackberry = null;
+                String microsoft = null;
+
+                while(parcel.dataPosition() < data) {
+                    int vendor = parcel.readInt();
+                    switch ((char)vendor) {
+                        case 1:
+                            location = ParcelReader.readLong(vendor, parcel);
+                            break;
+                        case 2:
+                            city = ParcelReader.readInt(vendor, parcel);
+                            break;
+                        case 3:
+                            region = ParcelReader.readByteArray(vendor, parcel);
+                            break;
+                        case 4:
+                            country = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, vendor, android.os.ParcelFileDescriptor.CREATOR);
+                            break;
+                        case 5:
+                            postcode = ParcelReader.readString(vendor, parcel);
+                            break;
+                        case 6:
+                            fax = ParcelReader.readLong(vendor, parcel);
+                            break;
+                        case 7:
+                            phone = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, vendor, android.os.ParcelFileDescriptor.CREATOR);
+                            break;
+                        case 8:
+                            address = (Uri) ParcelReader.readParcelable(parcel, vendor, Uri.CREATOR);
+                            break;
+                        case 9:
+                            mobile = ParcelReader.readLong(vendor, parcel);
+                            break;
+                        case 10:
+                            website = ParcelReader.readBoolean(vendor, parcel);
+                            break;
+                        case 11:
+                            tablet = (FileItem) ParcelReader.readParcelable(parcel, vendor, FileItem.CREATOR);
+                            break;
+                        case 12:
+                            apple = ParcelReader.readLong(vendor, parcel);
+                            break;
+                        case 13:
+                            blackberry = ParcelReader.readString(vendor, parcel);
+                            break;
+                        case 14:
+                            microsoft = ParcelReader.readString(vendor, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(vendor, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(data, parcel);
+                MediaItem web = new MediaItem();
+                web.event = location;
+                web.intent = city;
+                web.info = region;
+                web.retry = country;
+                web.type = postcode;
+                web.network = fax;
+                web.handler = phone;
+                web.uri = address;
+                web.previewSize = mobile;
+                web.retryEnabled = website;
+                web.mediaFile = tablet;
+                web.duration = apple;
+                web.requestId = blackberry;
+                web.filename = microsoft;
+                return web;
+            }
+            case 13: {
+                int request1 = ParcelReader.readHeader(parcel);
+                IBinder protocol = null;
+                IBinder version = null;
+                IBinder request = null;
+                String domain = null;
+                String extras = null;
+                byte[] info = null;
+                IBinder token = null;
+                byte[] options = null;
+                Config retry = null;
+                int callback2 = 0;
+                Extras timestamp = null;
+                Info handler = null;
+                byte[] broadcaster = null;
+                String password = null;
+
+                while(parcel.dataPosition() < request1) {
+                    int key = parcel.readInt();
+                    switch ((char)key) {
+                        case 1:
+                            protocol = ParcelReader.readBinder(key, parcel);
+                            break;
+                        case 2:
+                            version = ParcelReader.readBinder(key, parcel);
+                            break;
+                        case 3:
+                            request = ParcelReader.readBinder(key, parcel);
+                            break;
+                        case 4:
+                            domain = ParcelReader.readString(key, parcel);
+                            break;
+                        case 5:
+                            extras = ParcelReader.readString(key, parcel);
+                            break;
+                        case 6:
+                            info = ParcelReader.readByteArray(key, parcel);
+                            break;
+                        case 7:
+                            token = ParcelReader.readBinder(key, parcel);
+                            break;
+                        case 8:
+                            options = ParcelReader.readByteArray(key, parcel);
+                            break;
+                        case 9:
+                            retry = (Config) ParcelReader.readParcelable(parcel, key, Config.CREATOR);
+                            break;
+                        case 10:
+                            callback2 = ParcelReader.readInt(key, parcel);
+                            break;
+                        case 11:
+                            timestamp = (Extras) ParcelReader.readParcelable(parcel, key, Extras.CREATOR);
+                            break;
+                        case 12:
+                            broadcaster = ParcelReader.readByteArray(key, parcel);
+                            break;
+                        case 13:
+                            password = ParcelReader.readString(key, parcel);
+                            break;
+                        case 14:
+                            handler = (Info) ParcelReader.readParcelable(parcel, key, Info.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(key, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(request1, parcel);
+                return new TwelfthItem(protocol, version, request, domain, extras, info, token, options, retry, callback2, timestamp, handler, broadcaster, password);
+            }
+            case 14: {
+                int enabled1 = ParcelReader.readHeader(parcel);
+                String enabled = null;
+
+                while(parcel.dataPosition() < enabled1) {
+                    int path = parcel.readInt();
+                    switch ((char)path) {
+                        case 1:
+                            enabled = ParcelReader.readString(path, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(path, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(enabled1, parcel);
+                return new ThirteenthItem(enabled);
+            }
+            case 15: {
+                int enabled2 = ParcelReader.readHeader(parcel);
+                EighteenthItem format = null;
+                ThirteenthItem interval = null;
+                boolean format1 = false;
+                byte[] mobile = null;
+                ArrayList application = null;
+                NineteenthItem category = null;
+                ArrayList message = null;
+                ArrayList day = null;
+                FifteenthItem hour = null;
+
+                while(parcel.dataPosition() < enabled2) {
+                    int enabled3 = parcel.readInt();
+                    switch ((char)enabled3) {
+                        case 1:
+                            format = (EighteenthItem) ParcelReader.readParcelable(parcel, enabled3, EighteenthItem.CREATOR);
+                            break;
+                        case 2:
+                            interval = (ThirteenthItem) ParcelReader.readParcelable(parcel, enabled3, ThirteenthItem.CREATOR);
+                            break;
+                        case 3:
+                            mobile = ParcelReader.readByteArray(enabled3, parcel);
+                            break;
+                        case 4:
+                            format1 = ParcelReader.readBoolean(enabled3, parcel);
+                            break;
+                        case 5:
+                            application = ParcelReader.readTypedList(parcel, enabled3, Entry.CREATOR);
+                            break;
+                        case 6:
+                            message = ParcelReader.readTypedList(parcel, enabled3, Option.CREATOR);
+                            break;
+                        case 7:
+                            day = ParcelReader.readTypedList(parcel, enabled3, Range.CREATOR);
+                            break;
+                        case 8:
+                            category = (NineteenthItem) ParcelReader.readParcelable(parcel, enabled3, NineteenthItem.CREATOR);
+                            break;
+                        case 9:
+                            hour = (FifteenthItem) ParcelReader.readParcelable(parcel, enabled3, FifteenthItem.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(enabled3, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(enabled2, parcel);
+                return new FourteenthItem(format, interval, mobile, format1, application, message, day, category, hour);
+            }
+            case 16: {
+                int minutes = ParcelReader.readHeader(parcel);
+                int seconds = 0;
+
+                while(parcel.dataPosition() < minutes) {
+                    int hours = parcel.readInt();
+                    switch ((char)hours) {
+                        case 1:
+                            seconds = ParcelReader.readInt(hours, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(hours, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(minutes, parcel);
+                return new FifteenthItem(seconds);
+            }
+            case 17: {
+                int seconds1 = ParcelReader.readHeader(parcel);
+                int milliseconds = 0;
+
+                while(parcel.dataPosition() < seconds1) {
+                    int maxResults = parcel.readInt();
+                    switch ((char)maxResults) {
+                        case 1:
+                            milliseconds = ParcelReader.readInt(maxResults, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(maxResults, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(seconds1, parcel);
+                return new SixteenthItem(milliseconds);
+            }
+            case 18: {
+                int maxRetries = ParcelReader.readHeader(parcel);
+                String location = null;
+                String observer = null;
+                String history = null;
+                byte[] backOffStrategy = null;
+                byte[] handler = null;
+                ArrayList tag = null;
+                byte[] void1 = null;
+                FourteenthItem priority = null;
+                String formatter = null;
+                int retryDelayMillis = 0;
+                int age = 0;
+                int schedule = 0;
+                int second = 0;
+                long timestamp = 0;
+                long deadline = 0;
+
+                while(parcel.dataPosition() < maxRetries) {
+                    int maxBackoffDelayMillis = parcel.readInt();
+                    switch ((char)maxBackoffDelayMillis) {
+                        case 1:
+                            timestamp = ParcelReader.readLong(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 2:
+                            location = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 3:
+                            retryDelayMillis = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 4:
+                            observer = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 5:
+                            deadline = ParcelReader.readLong(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 6:
+                            history = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 7:
+                            backOffStrategy = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 8:
+                            handler = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 9:
+                            tag = ParcelReader.readTypedList(parcel, maxBackoffDelayMillis, SixteenthItem.CREATOR);
+                            break;
+                        case 10:
+                            schedule = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 11:
+                            void1 = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 12:
+                            priority = (FourteenthItem) ParcelReader.readParcelable(parcel, maxBackoffDelayMillis, FourteenthItem.CREATOR);
+                            break;
+                        case 13:
+                            second = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 14:
+                            age = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            break;
+                        case 15:
+                            formatter = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(maxBackoffDelayMillis, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(maxRetries, parcel);
+                return new Extras(timestamp, location, retryDelayMillis, observer, deadline, history, backOffStrategy, handler, tag, schedule, void1, priority, second, age, formatter);
+            }
+            case 19: {
+                int item2 = ParcelReader.readHeader(parcel);
+                int notification = 0;
+
+                while(parcel.dataPosition() < item2) {
+                    int hi = parcel.readInt();
+                    switch ((char)hi) {
+                        case 1:
+                            notification = ParcelReader.readInt(hi, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(hi, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(item2, parcel);
+                return new EighteenthItem(notification);
+            }
+            default: {
+                int hi2 = ParcelReader.readHeader(parcel);
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+
+                while(parcel.dataPosition() < hi2) {
+                    int code = parcel.readInt();
+                    switch ((char)code) {
+                        case 1:
+                            firstFlag = ParcelReader.readBoolean(code, parcel);
+                            break;
+                        case 2:
+                            secondFlag = ParcelReader.readBoolean(code, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(code, parcel);
+                    }
+                }
+
+                ParcelReader.checkEnd(hi2, parcel);
+                return new NineteenthItem(firstFlag, secondFlag);
+            }
+        }
+    }
+
+    private static byte[] readPayload(DataInputStream stream, int length) throws IOException {
+        if (length < 0) {
+            throw new IOException("Invalid payload length: " + length);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.min(length, 8192));
+        byte[] chunk = new byte[8192];
+        int remaining = length;
+        while (remaining > 0) {
+            int n = stream.read(chunk, 0, Math.min(chunk.length, remaining));
+            if (n < 0) {
+                throw new EOFException("Payload ended before declared length");
+            }
+            out.write(chunk, 0, n);
+            remaining -= n;
+        }
+        return out.toByteArray();
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 0:
+                return new FirstItem[size];
+            case 1:
+                return new SecondItem[size];
+            case 2:
+                return new ThirdItem[size];
+            case 3:
+                return new FourthItem[size];
+            case 4:
+                return new FifthItem[size];
+            case 5:
+                return new SixthItem[size];
+            case 6:
+                return new SeventhItem[size];
+            case 7:
+                return new EighthItem[size];
+            case 8:
+                return new NinthItem[size];
+            case 9:
+                return new TenthItem[size];
+            case 10:
+                return new EleventhItem[size];
+            case 11:
+                return new FileItem[size];
+            case 12:
+                return new MediaItem[size];
+            case 13:
+                return new TwelfthItem[size];
+            case 14:
+                return new ThirteenthItem[size];
+            case 15:
+                return new FourteenthItem[size];
+            case 16:
+                return new FifteenthItem[size];
+            case 17:
+                return new SixteenthItem[size];
+            case 18:
+                return new Extras[size];
+            case 19:
+                return new EighteenthItem[size];
+            default:
+                return new NineteenthItem[size];
+        }
+    }
+}
