@@ -38,7 +38,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
         switch (this.kind) {
             case 0: {
-                int l = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String title = null;
                 int operation1 = 0;
                 int operation2 = 0;
@@ -46,7 +46,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Extras extras = null;
                 Info operation = null;
 
-                while(parcel.dataPosition() < l) {
+                while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
@@ -72,11 +72,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
 
-                ParcelReader.checkEnd(l, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new FirstItem(title, operation1, operation2, operation3, extras, operation);
             }
             case 1: {
-                int key = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 boolean hmac = false;
                 boolean embedHmac = false;
                 int compression = 0;
@@ -90,55 +90,55 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Extras extras = null;
                 Info operation = null;
 
-                while(parcel.dataPosition() < key) {
-                    int value = parcel.readInt();
-                    switch ((char)value) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            format = ParcelReader.readString(value, parcel);
+                            format = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            resolution = ParcelReader.readString(value, parcel);
+                            resolution = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            algorithm = ParcelReader.readString(value, parcel);
+                            algorithm = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            hmac = ParcelReader.readBoolean(value, parcel);
+                            hmac = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            initVector = ParcelReader.readByteArray(value, parcel);
+                            initVector = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 6:
-                            salt = ParcelReader.readByteArray(value, parcel);
+                            salt = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 7:
-                            data = ParcelReader.readByteArray(value, parcel);
+                            data = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 8:
-                            embedHmac = ParcelReader.readBoolean(value, parcel);
+                            embedHmac = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            compression = ParcelReader.readInt(value, parcel);
+                            compression = ParcelReader.readInt(header, parcel);
                             break;
                         case 10:
-                            extras = (Extras) ParcelReader.readParcelable(parcel, value, Extras.CREATOR);
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case '\u000b':
-                            operation = (Info) ParcelReader.readParcelable(parcel, value, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         case '\f':
-                            encryption = ParcelReader.readInt(value, parcel);
+                            encryption = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(value, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(key, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new SecondItem(format, resolution, algorithm, hmac, initVector, salt, data, embedHmac, compression, extras, operation, encryption);
             }
             case 2: {
-                int type = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String name = null;
                 int version = 0;
                 byte[] stamp = null;
@@ -146,101 +146,101 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Extras extras = null;
                 Info operation = null;
 
-                while(parcel.dataPosition() < type) {
-                    int mask = parcel.readInt();
-                    switch ((char)mask) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            name = ParcelReader.readString(mask, parcel);
+                            name = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            version = ParcelReader.readInt(mask, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            stamp = ParcelReader.readByteArray(mask, parcel);
+                            stamp = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            unmask = ParcelReader.readInt(mask, parcel);
+                            unmask = ParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            extras = (Extras) ParcelReader.readParcelable(parcel, mask, Extras.CREATOR);
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case 6:
-                            operation = (Info) ParcelReader.readParcelable(parcel, mask, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(mask, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(type, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new ThirdItem(name, version, stamp, unmask, extras, operation);
             }
             case 3: {
-                int address = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String phone = null;
                 int mail = 0;
                 Extras extras = null;
                 Info operation = null;
 
-                while(parcel.dataPosition() < address) {
-                    int website = parcel.readInt();
-                    switch ((char)website) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            phone = ParcelReader.readString(website, parcel);
+                            phone = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            mail = ParcelReader.readInt(website, parcel);
+                            mail = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            extras = (Extras) ParcelReader.readParcelable(parcel, website, Extras.CREATOR);
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case 4:
-                            operation = (Info) ParcelReader.readParcelable(parcel, website, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(website, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(address, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new FourthItem(phone, mail, extras, operation);
             }
             case 4: {
-                int condition1 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String event = null;
                 int action = 0;
                 Link trigger = null;
                 int condition = 0;
                 Info operation = null;
 
-                while(parcel.dataPosition() < condition1) {
-                    int premium = parcel.readInt();
-                    switch ((char)premium) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            event = ParcelReader.readString(premium, parcel);
+                            event = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            action = ParcelReader.readInt(premium, parcel);
+                            action = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            trigger = (Link) ParcelReader.readParcelable(parcel, premium, Link.CREATOR);
+                            trigger = (Link) ParcelReader.readParcelable(parcel, header, Link.CREATOR);
                             break;
                         case 4:
-                            condition = ParcelReader.readInt(premium, parcel);
+                            condition = ParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            operation = (Info) ParcelReader.readParcelable(parcel, premium, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(premium, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(condition1, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new FifthItem(event, action, trigger, condition, operation);
             }
             case 5: {
-                int database = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String disk = null;
                 String domain = null;
                 String email = null;
@@ -249,67 +249,67 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int date = 0;
                 Info operation = null;
 
-                while(parcel.dataPosition() < database) {
-                    int status = parcel.readInt();
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
 
-                    switch ((char)status) {
+                    switch ((char)header) {
                         case 1:
-                            disk = ParcelReader.readString(status, parcel);
+                            disk = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            domain = ParcelReader.readString(status, parcel);
+                            domain = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            email = ParcelReader.readString(status, parcel);
+                            email = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            category = (BluetoothDevice) ParcelReader.readParcelable(parcel, status, BluetoothDevice.CREATOR);
+                            category = (BluetoothDevice) ParcelReader.readParcelable(parcel, header, BluetoothDevice.CREATOR);
                             break;
                         case 5:
-                            protocol = ParcelReader.readByteArray(status, parcel);
+                            protocol = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 6:
-                            date = ParcelReader.readInt(status, parcel);
+                            date = ParcelReader.readInt(header, parcel);
                             break;
                         case 7:
-                            operation = (Info) ParcelReader.readParcelable(parcel, status, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(status, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(database, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new SixthItem(disk, domain, email, category, protocol, date, operation);
             }
             case 6: {
-                int title = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String number = null;
                 int amount = 0;
                 Info operation = null;
 
-                while(parcel.dataPosition() < title) {
-                    int item = parcel.readInt();
-                    switch ((char)item) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            number = ParcelReader.readString(item, parcel);
+                            number = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            amount = ParcelReader.readInt(item, parcel);
+                            amount = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            operation = (Info) ParcelReader.readParcelable(parcel, item, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(item, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(title, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new SeventhItem(number, amount, operation);
             }
             case 7: {
-                int item = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String value = null;
                 MediaItem title = null;
                 Extras extras = null;
@@ -317,130 +317,130 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 boolean cost = false;
                 int next = 0;
 
-                while(parcel.dataPosition() < item) {
-                    int price = parcel.readInt();
-                    switch ((char)price) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            value = ParcelReader.readString(price, parcel);
+                            value = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            title = (MediaItem) ParcelReader.readParcelable(parcel, price, MediaItem.CREATOR);
+                            title = (MediaItem) ParcelReader.readParcelable(parcel, header, MediaItem.CREATOR);
                             break;
                         case 3:
-                            cost = ParcelReader.readBoolean(price, parcel);
+                            cost = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            next = ParcelReader.readInt(price, parcel);
+                            next = ParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            extras = (Extras) ParcelReader.readParcelable(parcel, price, Extras.CREATOR);
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case 6:
-                            operation = (Info) ParcelReader.readParcelable(parcel, price, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(price, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(item, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new EighthItem(value, title, cost, next, extras, operation);
             }
             case 8: {
-                int device = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String brand = null;
                 Source model = null;
                 int version = 0;
                 Extras extras = null;
                 Info operation = null;
 
-                while(parcel.dataPosition() < device) {
-                    int host = parcel.readInt();
-                    switch ((char)host) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            brand = ParcelReader.readString(host, parcel);
+                            brand = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            model = (Source) ParcelReader.readParcelable(parcel, host, Source.CREATOR);
+                            model = (Source) ParcelReader.readParcelable(parcel, header, Source.CREATOR);
                             break;
                         case 3:
-                            version = ParcelReader.readInt(host, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            extras = (Extras) ParcelReader.readParcelable(parcel, host, Extras.CREATOR);
+                            extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case 5:
-                            operation = (Info) ParcelReader.readParcelable(parcel, host, Info.CREATOR);
+                            operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(host, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(device, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new NinthItem(brand, model, version, extras, operation);
             }
             case 9: {
-                int mobile = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String website = null;
                 int tablet = 0;
 
-                while(parcel.dataPosition() < mobile) {
-                    int apple = parcel.readInt();
-                    switch ((char)apple) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            tablet = ParcelReader.readInt(apple, parcel);
+                            tablet = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            website = ParcelReader.readString(apple, parcel);
+                            website = ParcelReader.readString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(apple, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(mobile, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 TenthItem operation = new TenthItem();
                 operation.value = tablet;
                 operation.label = website;
                 return operation;
             }
             case 10: {
-                int status = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int code = 0;
 
-                while(parcel.dataPosition() < status) {
-                    int flag = parcel.readInt();
-                    switch ((char)flag) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            code = ParcelReader.readInt(flag, parcel);
+                            code = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(flag, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(status, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 EleventhItem operation = new EleventhItem();
                 operation.value = code;
                 return operation;
             }
             case 11: {
-                int dispatch = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 android.os.ParcelFileDescriptor bytes = null;
 
-                while(parcel.dataPosition() < dispatch) {
-                    int data = parcel.readInt();
-                    switch ((char)data) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            bytes = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, data, android.os.ParcelFileDescriptor.CREATOR);
+                            bytes = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(data, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(dispatch, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 FileItem operation = new FileItem();
                 operation.bytes = new byte[0];
                 operation.data = bytes;
@@ -464,7 +464,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return operation;
             }
             case 12: {
-                int data = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
 
                 long location = 0;
                 int city = 0;
@@ -481,57 +481,57 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String blackberry = null;
                 String microsoft = null;
 
-                while(parcel.dataPosition() < data) {
-                    int vendor = parcel.readInt();
-                    switch ((char)vendor) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            location = ParcelReader.readLong(vendor, parcel);
+                            location = ParcelReader.readLong(header, parcel);
                             break;
                         case 2:
-                            city = ParcelReader.readInt(vendor, parcel);
+                            city = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            region = ParcelReader.readByteArray(vendor, parcel);
+                            region = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            country = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, vendor, android.os.ParcelFileDescriptor.CREATOR);
+                            country = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
-                            postcode = ParcelReader.readString(vendor, parcel);
+                            postcode = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            fax = ParcelReader.readLong(vendor, parcel);
+                            fax = ParcelReader.readLong(header, parcel);
                             break;
                         case 7:
-                            phone = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, vendor, android.os.ParcelFileDescriptor.CREATOR);
+                            phone = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
-                            address = (Uri) ParcelReader.readParcelable(parcel, vendor, Uri.CREATOR);
+                            address = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 9:
-                            mobile = ParcelReader.readLong(vendor, parcel);
+                            mobile = ParcelReader.readLong(header, parcel);
                             break;
                         case 10:
-                            website = ParcelReader.readBoolean(vendor, parcel);
+                            website = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 11:
-                            tablet = (FileItem) ParcelReader.readParcelable(parcel, vendor, FileItem.CREATOR);
+                            tablet = (FileItem) ParcelReader.readParcelable(parcel, header, FileItem.CREATOR);
                             break;
                         case 12:
-                            apple = ParcelReader.readLong(vendor, parcel);
+                            apple = ParcelReader.readLong(header, parcel);
                             break;
                         case 13:
-                            blackberry = ParcelReader.readString(vendor, parcel);
+                            blackberry = ParcelReader.readString(header, parcel);
                             break;
                         case 14:
-                            microsoft = ParcelReader.readString(vendor, parcel);
+                            microsoft = ParcelReader.readString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(vendor, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(data, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 MediaItem web = new MediaItem();
                 web.event = location;
                 web.intent = city;
@@ -550,7 +550,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return web;
             }
             case 13: {
-                int request1 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 IBinder protocol = null;
                 IBinder version = null;
                 IBinder request = null;
@@ -566,79 +566,79 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 byte[] broadcaster = null;
                 String password = null;
 
-                while(parcel.dataPosition() < request1) {
-                    int key = parcel.readInt();
-                    switch ((char)key) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            protocol = ParcelReader.readBinder(key, parcel);
+                            protocol = ParcelReader.readBinder(header, parcel);
                             break;
                         case 2:
-                            version = ParcelReader.readBinder(key, parcel);
+                            version = ParcelReader.readBinder(header, parcel);
                             break;
                         case 3:
-                            request = ParcelReader.readBinder(key, parcel);
+                            request = ParcelReader.readBinder(header, parcel);
                             break;
                         case 4:
-                            domain = ParcelReader.readString(key, parcel);
+                            domain = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            extras = ParcelReader.readString(key, parcel);
+                            extras = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            info = ParcelReader.readByteArray(key, parcel);
+                            info = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 7:
-                            token = ParcelReader.readBinder(key, parcel);
+                            token = ParcelReader.readBinder(header, parcel);
                             break;
                         case 8:
-                            options = ParcelReader.readByteArray(key, parcel);
+                            options = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 9:
-                            retry = (Config) ParcelReader.readParcelable(parcel, key, Config.CREATOR);
+                            retry = (Config) ParcelReader.readParcelable(parcel, header, Config.CREATOR);
                             break;
                         case 10:
-                            callback2 = ParcelReader.readInt(key, parcel);
+                            callback2 = ParcelReader.readInt(header, parcel);
                             break;
                         case 11:
-                            timestamp = (Extras) ParcelReader.readParcelable(parcel, key, Extras.CREATOR);
+                            timestamp = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
                         case 12:
-                            broadcaster = ParcelReader.readByteArray(key, parcel);
+                            broadcaster = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 13:
-                            password = ParcelReader.readString(key, parcel);
+                            password = ParcelReader.readString(header, parcel);
                             break;
                         case 14:
-                            handler = (Info) ParcelReader.readParcelable(parcel, key, Info.CREATOR);
+                            handler = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(key, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(request1, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new TwelfthItem(protocol, version, request, domain, extras, info, token, options, retry, callback2, timestamp, handler, broadcaster, password);
             }
             case 14: {
-                int enabled1 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String enabled = null;
 
-                while(parcel.dataPosition() < enabled1) {
-                    int path = parcel.readInt();
-                    switch ((char)path) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            enabled = ParcelReader.readString(path, parcel);
+                            enabled = ParcelReader.readString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(path, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(enabled1, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new ThirteenthItem(enabled);
             }
             case 15: {
-                int enabled2 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 EighteenthItem format = null;
                 ThirteenthItem interval = null;
                 boolean format1 = false;
@@ -649,82 +649,82 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ArrayList day = null;
                 FifteenthItem hour = null;
 
-                while(parcel.dataPosition() < enabled2) {
-                    int enabled3 = parcel.readInt();
-                    switch ((char)enabled3) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            format = (EighteenthItem) ParcelReader.readParcelable(parcel, enabled3, EighteenthItem.CREATOR);
+                            format = (EighteenthItem) ParcelReader.readParcelable(parcel, header, EighteenthItem.CREATOR);
                             break;
                         case 2:
-                            interval = (ThirteenthItem) ParcelReader.readParcelable(parcel, enabled3, ThirteenthItem.CREATOR);
+                            interval = (ThirteenthItem) ParcelReader.readParcelable(parcel, header, ThirteenthItem.CREATOR);
                             break;
                         case 3:
-                            mobile = ParcelReader.readByteArray(enabled3, parcel);
+                            mobile = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            format1 = ParcelReader.readBoolean(enabled3, parcel);
+                            format1 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            application = ParcelReader.readTypedList(parcel, enabled3, Entry.CREATOR);
+                            application = ParcelReader.readTypedList(parcel, header, Entry.CREATOR);
                             break;
                         case 6:
-                            message = ParcelReader.readTypedList(parcel, enabled3, Option.CREATOR);
+                            message = ParcelReader.readTypedList(parcel, header, Option.CREATOR);
                             break;
                         case 7:
-                            day = ParcelReader.readTypedList(parcel, enabled3, Range.CREATOR);
+                            day = ParcelReader.readTypedList(parcel, header, Range.CREATOR);
                             break;
                         case 8:
-                            category = (NineteenthItem) ParcelReader.readParcelable(parcel, enabled3, NineteenthItem.CREATOR);
+                            category = (NineteenthItem) ParcelReader.readParcelable(parcel, header, NineteenthItem.CREATOR);
                             break;
                         case 9:
-                            hour = (FifteenthItem) ParcelReader.readParcelable(parcel, enabled3, FifteenthItem.CREATOR);
+                            hour = (FifteenthItem) ParcelReader.readParcelable(parcel, header, FifteenthItem.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(enabled3, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(enabled2, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new FourteenthItem(format, interval, mobile, format1, application, message, day, category, hour);
             }
             case 16: {
-                int minutes = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int seconds = 0;
 
-                while(parcel.dataPosition() < minutes) {
-                    int hours = parcel.readInt();
-                    switch ((char)hours) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            seconds = ParcelReader.readInt(hours, parcel);
+                            seconds = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(hours, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(minutes, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new FifteenthItem(seconds);
             }
             case 17: {
-                int seconds1 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int milliseconds = 0;
 
-                while(parcel.dataPosition() < seconds1) {
-                    int maxResults = parcel.readInt();
-                    switch ((char)maxResults) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            milliseconds = ParcelReader.readInt(maxResults, parcel);
+                            milliseconds = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(maxResults, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(seconds1, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new SixteenthItem(milliseconds);
             }
             case 18: {
-                int maxRetries = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String location = null;
                 String observer = null;
                 String history = null;
@@ -741,100 +741,100 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 long timestamp = 0;
                 long deadline = 0;
 
-                while(parcel.dataPosition() < maxRetries) {
-                    int maxBackoffDelayMillis = parcel.readInt();
-                    switch ((char)maxBackoffDelayMillis) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            timestamp = ParcelReader.readLong(maxBackoffDelayMillis, parcel);
+                            timestamp = ParcelReader.readLong(header, parcel);
                             break;
                         case 2:
-                            location = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            location = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            retryDelayMillis = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            retryDelayMillis = ParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            observer = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            observer = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            deadline = ParcelReader.readLong(maxBackoffDelayMillis, parcel);
+                            deadline = ParcelReader.readLong(header, parcel);
                             break;
                         case 6:
-                            history = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            history = ParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            backOffStrategy = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            backOffStrategy = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 8:
-                            handler = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            handler = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 9:
-                            tag = ParcelReader.readTypedList(parcel, maxBackoffDelayMillis, SixteenthItem.CREATOR);
+                            tag = ParcelReader.readTypedList(parcel, header, SixteenthItem.CREATOR);
                             break;
                         case 10:
-                            schedule = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            schedule = ParcelReader.readInt(header, parcel);
                             break;
                         case 11:
-                            void1 = ParcelReader.readByteArray(maxBackoffDelayMillis, parcel);
+                            void1 = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 12:
-                            priority = (FourteenthItem) ParcelReader.readParcelable(parcel, maxBackoffDelayMillis, FourteenthItem.CREATOR);
+                            priority = (FourteenthItem) ParcelReader.readParcelable(parcel, header, FourteenthItem.CREATOR);
                             break;
                         case 13:
-                            second = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            second = ParcelReader.readInt(header, parcel);
                             break;
                         case 14:
-                            age = ParcelReader.readInt(maxBackoffDelayMillis, parcel);
+                            age = ParcelReader.readInt(header, parcel);
                             break;
                         case 15:
-                            formatter = ParcelReader.readString(maxBackoffDelayMillis, parcel);
+                            formatter = ParcelReader.readString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(maxBackoffDelayMillis, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(maxRetries, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new Extras(timestamp, location, retryDelayMillis, observer, deadline, history, backOffStrategy, handler, tag, schedule, void1, priority, second, age, formatter);
             }
             case 19: {
-                int item2 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int notification = 0;
 
-                while(parcel.dataPosition() < item2) {
-                    int hi = parcel.readInt();
-                    switch ((char)hi) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            notification = ParcelReader.readInt(hi, parcel);
+                            notification = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(hi, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(item2, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new EighteenthItem(notification);
             }
             default: {
-                int hi2 = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
 
-                while(parcel.dataPosition() < hi2) {
-                    int code = parcel.readInt();
-                    switch ((char)code) {
+                while(parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
                         case 1:
-                            firstFlag = ParcelReader.readBoolean(code, parcel);
+                            firstFlag = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 2:
-                            secondFlag = ParcelReader.readBoolean(code, parcel);
+                            secondFlag = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(code, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                     }
                 }
 
-                ParcelReader.checkEnd(hi2, parcel);
+                ParcelReader.checkEnd(end, parcel);
                 return new NineteenthItem(firstFlag, secondFlag);
             }
         }
