@@ -382,17 +382,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 9: {
                 int end = ParcelReader.readHeader(parcel);
-                String website = null;
-                int tablet = 0;
+                String label = null;
+                int value = 0;
 
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
-                            tablet = ParcelReader.readInt(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            website = ParcelReader.readString(header, parcel);
+                            label = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -400,20 +400,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.checkEnd(end, parcel);
-                TenthItem operation = new TenthItem();
-                operation.value = tablet;
-                operation.label = website;
-                return operation;
+                TenthItem item = new TenthItem();
+                item.value = value;
+                item.label = label;
+                return item;
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                int code = 0;
+                int value = 0;
 
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
-                            code = ParcelReader.readInt(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -421,19 +421,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.checkEnd(end, parcel);
-                EleventhItem operation = new EleventhItem();
-                operation.value = code;
-                return operation;
+                EleventhItem item = new EleventhItem();
+                item.value = value;
+                return item;
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
-                android.os.ParcelFileDescriptor bytes = null;
+                android.os.ParcelFileDescriptor data = null;
 
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
-                            bytes = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            data = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -441,12 +441,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.checkEnd(end, parcel);
-                FileItem operation = new FileItem();
-                operation.bytes = new byte[0];
-                operation.data = bytes;
-                if (bytes != null) {
+                FileItem item = new FileItem();
+                item.bytes = new byte[0];
+                item.data = data;
+                if (data != null) {
                     // The descriptor holds a length-prefixed payload
-                    DataInputStream stream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(bytes));
+                    DataInputStream stream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(data));
                     byte[] byteArray = new byte[0];
 
                     try {
@@ -458,73 +458,73 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         FileItem.closeQuietly(stream);
                     }
 
-                    operation.bytes = byteArray;
+                    item.bytes = byteArray;
                 }
 
-                return operation;
+                return item;
             }
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
 
-                long location = 0;
-                int city = 0;
-                byte[] region = null;
-                android.os.ParcelFileDescriptor country = null;
-                String postcode = null;
-                long fax = -1;
-                android.os.ParcelFileDescriptor phone = null;
-                Uri address = null;
-                long mobile = 0;
-                boolean website = false;
-                FileItem tablet = null;
-                long apple = 0;
-                String blackberry = null;
-                String microsoft = null;
+                long event = 0;
+                int intent = 0;
+                byte[] info = null;
+                android.os.ParcelFileDescriptor retry = null;
+                String type = null;
+                long network = -1;
+                android.os.ParcelFileDescriptor handler = null;
+                Uri uri = null;
+                long previewSize = 0;
+                boolean retryEnabled = false;
+                FileItem mediaFile = null;
+                long duration = 0;
+                String requestId = null;
+                String filename = null;
 
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
-                            location = ParcelReader.readLong(header, parcel);
+                            event = ParcelReader.readLong(header, parcel);
                             break;
                         case 2:
-                            city = ParcelReader.readInt(header, parcel);
+                            intent = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            region = ParcelReader.readByteArray(header, parcel);
+                            info = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            country = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            retry = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
-                            postcode = ParcelReader.readString(header, parcel);
+                            type = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            fax = ParcelReader.readLong(header, parcel);
+                            network = ParcelReader.readLong(header, parcel);
                             break;
                         case 7:
-                            phone = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            handler = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
-                            address = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 9:
-                            mobile = ParcelReader.readLong(header, parcel);
+                            previewSize = ParcelReader.readLong(header, parcel);
                             break;
                         case 10:
-                            website = ParcelReader.readBoolean(header, parcel);
+                            retryEnabled = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 11:
-                            tablet = (FileItem) ParcelReader.readParcelable(parcel, header, FileItem.CREATOR);
+                            mediaFile = (FileItem) ParcelReader.readParcelable(parcel, header, FileItem.CREATOR);
                             break;
                         case 12:
-                            apple = ParcelReader.readLong(header, parcel);
+                            duration = ParcelReader.readLong(header, parcel);
                             break;
                         case 13:
-                            blackberry = ParcelReader.readString(header, parcel);
+                            requestId = ParcelReader.readString(header, parcel);
                             break;
                         case 14:
-                            microsoft = ParcelReader.readString(header, parcel);
+                            filename = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -532,22 +532,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
 
                 ParcelReader.checkEnd(end, parcel);
-                MediaItem web = new MediaItem();
-                web.event = location;
-                web.intent = city;
-                web.info = region;
-                web.retry = country;
-                web.type = postcode;
-                web.network = fax;
-                web.handler = phone;
-                web.uri = address;
-                web.previewSize = mobile;
-                web.retryEnabled = website;
-                web.mediaFile = tablet;
-                web.duration = apple;
-                web.requestId = blackberry;
-                web.filename = microsoft;
-                return web;
+                MediaItem item = new MediaItem();
+                item.event = event;
+                item.intent = intent;
+                item.info = info;
+                item.retry = retry;
+                item.type = type;
+                item.network = network;
+                item.handler = handler;
+                item.uri = uri;
+                item.previewSize = previewSize;
+                item.retryEnabled = retryEnabled;
+                item.mediaFile = mediaFile;
+                item.duration = duration;
+                item.requestId = requestId;
+                item.filename = filename;
+                return item;
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
