@@ -123,10 +123,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 10:
                             extras = (Extras) ParcelReader.readParcelable(parcel, header, Extras.CREATOR);
                             break;
-                        case '\u000b':
+                        case 11:
                             operation = (Info) ParcelReader.readParcelable(parcel, header, Info.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             encryption = ParcelReader.readInt(header, parcel);
                             break;
                         default:
@@ -427,13 +427,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
-                android.os.ParcelFileDescriptor data = null;
+                ParcelFileDescriptor data = null;
 
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 1:
-                            data = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            data = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -447,18 +447,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 if (data != null) {
                     // The descriptor holds a length-prefixed payload
                     DataInputStream stream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(data));
-                    byte[] byteArray = new byte[0];
 
                     try {
                         int length = stream.readInt();
-                        byteArray = readPayload(stream, length);
+                        item.bytes = readPayload(stream, length);
                     } catch (IOException e) {
                         throw new IllegalStateException("Could not read from parcel file descriptor", e);
                     } finally {
                         FileItem.closeQuietly(stream);
                     }
-
-                    item.bytes = byteArray;
                 }
 
                 return item;
@@ -469,10 +466,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 long event = 0;
                 int intent = 0;
                 byte[] info = null;
-                android.os.ParcelFileDescriptor retry = null;
+                ParcelFileDescriptor retry = null;
                 String type = null;
                 long network = -1;
-                android.os.ParcelFileDescriptor handler = null;
+                ParcelFileDescriptor handler = null;
                 Uri uri = null;
                 long previewSize = 0;
                 boolean retryEnabled = false;
@@ -494,7 +491,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             info = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            retry = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            retry = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
                             type = ParcelReader.readString(header, parcel);
@@ -503,7 +500,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             network = ParcelReader.readLong(header, parcel);
                             break;
                         case 7:
-                            handler = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, android.os.ParcelFileDescriptor.CREATOR);
+                            handler = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
                             uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
