@@ -89,7 +89,7 @@ public final class ParcelWriter {
     /** Patches the placeholder length once the payload is written. */
     private static void end(int start, Parcel parcel) {
         int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
+        parcel.setDataPosition(start - Integer.BYTES);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
